@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5, written for this project from what the mod calls; not Mojang's code.
+package net.minecraft.client.particle;
+
+public interface IParticleRenderType {
+	IParticleRenderType field_217602_b = new IParticleRenderType() {
+	};
+}

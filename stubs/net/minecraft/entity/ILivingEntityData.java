@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5, written for this project from what the mod calls; not Mojang's code.
+package net.minecraft.entity;
+
+public interface ILivingEntityData {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5, written for this project from what the mod calls; not Mojang's code.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(MobEntity mob) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5, written for this project from what the mod calls; not Mojang's code.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public final Difficulty difficulty;
+
+	public DifficultyInstance(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+}

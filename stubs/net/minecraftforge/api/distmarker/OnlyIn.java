@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.16.5, written for this project from what the mod calls; not Forge's code.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.16.5, written for this project from what the mod calls; not Forge's code.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
