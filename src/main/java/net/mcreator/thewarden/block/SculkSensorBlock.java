@@ -368,7 +368,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 										SculkSensorBlock.CustomBlock.activate(state, world, pos);
 										updateNeighbors(state,world, pos);
 										world.func_180501_a(pos,
-												state.func_206870_a(BlockStateProperties.field_208136_ak, 6), 2);
+												world.func_180495_p(pos).func_206870_a(BlockStateProperties.field_208136_ak, 6), 2);
 										sculkToAnother = 0;
 										sculkBlocked = true;
 									}
@@ -429,6 +429,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 		}
 
 		private static void activate(BlockState blockstate, World world, BlockPos pos) {
+			blockstate = world.func_180495_p(pos);
 			if (!blockstate.func_177229_b(LIT)) {
 				spawnParticles(world, pos);
 				world.func_180501_a(pos, blockstate.func_206870_a(CustomBlock.LIT, true), 2);
@@ -437,6 +438,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 		}
 
 		private static void desactivate(BlockState blockstate, World world, BlockPos pos) {
+			blockstate = world.func_180495_p(pos);
 			if (blockstate.func_177229_b(LIT)) {
 				world.func_180501_a(pos, blockstate.func_206870_a(CustomBlock.LIT, false), 2);
 				world.func_175666_e(pos, blockstate.func_177230_c());
