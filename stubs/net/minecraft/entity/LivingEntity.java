@@ -15,7 +15,6 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
-	public boolean dead;
 	public int idleTime;
 	private LivingEntity revengeTarget;
 	/** Host: the potion effects the entity holds, with their durations. */
@@ -60,7 +59,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70645_a(DamageSource source) {
-		dead = true;
 	}
 
 	protected SoundEvent func_184601_bQ(DamageSource source) {

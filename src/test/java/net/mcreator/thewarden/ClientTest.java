@@ -26,6 +26,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 class ClientTest {
@@ -34,7 +35,7 @@ class ClientTest {
 
 	/** A warden in a client world, its counters read from saved data. */
 	private static WardenEntity.CustomEntity warden(String key, int value) {
-		Game.server();
+		ModLoader.load();
 		WardenEntity.CustomEntity warden = new WardenEntity.CustomEntity(WardenEntity.entity, new ClientWorld());
 		CompoundNBT saved = new CompoundNBT();
 		saved.func_74768_a(key, value);
@@ -103,7 +104,7 @@ class ClientTest {
 
 	@Test
 	void theSensorParticleLightsTheSensorItReachesAndIsGoneThereOrOnWool() {
-		Game.server();
+		ModLoader.load();
 		ClientWorld world = new ClientWorld();
 		BlockPos sensor = new BlockPos(0, 1, 0);
 		world.func_180501_a(sensor, SculkSensorBlock.block.func_176223_P(), 2);

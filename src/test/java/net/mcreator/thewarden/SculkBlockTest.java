@@ -23,6 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
 
 class SculkBlockTest {
 	private static BlockState sculk(int charge) {
@@ -75,7 +76,7 @@ class SculkBlockTest {
 
 	@Test
 	void chargedSculkShowsMoreChargeParticlesForMoreCharge() {
-		Game.server();
+		ModLoader.load();
 		int[] shown = new int[3];
 		int[] charges = { 0, 2, 5 };
 		for (int i = 0; i < 3; i++) {
