@@ -8,10 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
 
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 
 import net.mcreator.thewarden.block.SculkSensorBlock;
 import net.mcreator.thewarden.block.SculkShriekerBlock;
@@ -27,7 +24,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.server.ServerWorld;
 
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SculkShriekerTest {
 	private static final BlockPos SHRIEKER = new BlockPos(0, 1, 0), SENSOR = new BlockPos(3, 1, 3);
 	private static final String SCREAM = "the_warden:sculk_shrieker_scream";
@@ -46,19 +42,22 @@ class SculkShriekerTest {
 	}
 
 	@Test
-	@Order(1)
-	void harvestedWithoutSilkTouchOffPeacefulItScreamsAndSummonsAWarden() {
-		for (Difficulty difficulty : new Difficulty[] { Difficulty.NORMAL, Difficulty.PEACEFUL }) {
-			ServerWorld world = Game.server();
+	void eachShriekerHarvestedWithoutSilkTouchOffPeacefulScreamsAndSummonsAWarden() {
+		ServerWorld world = Game.server();
+		BlockState shrieker = SculkShriekerBlock.block.func_176223_P();
+		ItemStack silkTouch = new ItemStack(null, 1);
+		silkTouch.enchantments.put(Enchantments.field_185306_r, 1);
+		long wardens = 0;
+		for (Difficulty difficulty : new Difficulty[] { Difficulty.PEACEFUL, Difficulty.HARD, Difficulty.NORMAL }) {
 			world.difficulty = difficulty;
-			BlockState shrieker = SculkShriekerBlock.block.func_176223_P();
-			ItemStack silkTouch = new ItemStack(null, 1);
-			silkTouch.enchantments.put(Enchantments.field_185306_r, 1);
+			world.sounds.clear();
 			shrieker.func_177230_c().func_220062_a(shrieker, world, SHRIEKER, silkTouch);
-			assertTrue(world.sounds.isEmpty() && world.entities.isEmpty());
+			assertTrue(world.sounds.isEmpty() && Game.count(world, WardenEntity.CustomEntity.class) == wardens);
 			shrieker.func_177230_c().func_220062_a(shrieker, world, SHRIEKER, new ItemStack(null, 1));
+			if (difficulty != Difficulty.PEACEFUL)
+				wardens++;
 			assertEquals(difficulty != Difficulty.PEACEFUL, world.sounds.contains(SCREAM));
-			assertEquals(difficulty != Difficulty.PEACEFUL, warden(world) != null);
+			assertEquals(wardens, Game.count(world, WardenEntity.CustomEntity.class));
 		}
 	}
 

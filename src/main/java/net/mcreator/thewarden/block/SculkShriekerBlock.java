@@ -161,6 +161,7 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 			Random random = new Random();
 			super.func_220062_a(state, world, pos, stack);
 			while(EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) == 0 && world.func_175659_aa() != Difficulty.PEACEFUL) {
+				generated = false;
 				if (world instanceof World && !world.func_201670_d()) {((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1);} else {((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1, false);}	
 				// Pick random columns nearby until one has solid ground with room for a warden above it
 				while (generated == false) {
