@@ -6,10 +6,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.util.JSONUtils;
+import net.minecraft.util.ResourceLocation;
 
 /** The client's particles: made by the factories registered for their types, ticked until they expire. */
 public class ParticleManager {
@@ -17,7 +22,14 @@ public class ParticleManager {
 	public final List<Particle> particles = new ArrayList<>();
 
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> factory) {
-		factories.put(type, factory.create((frame, frames) -> new TextureAtlasSprite(frame)));
+		ResourceLocation name = type.getRegistryName();
+		JsonObject description = JSONUtils.read("assets/" + name.getNamespace() + "/particles/" + name.getPath() + ".json");
+		if (description == null || !description.has("textures"))
+			throw new IllegalStateException("Particle " + name + " has no description with a texture list");
+		List<TextureAtlasSprite> textures = new ArrayList<>();
+		for (JsonElement texture : description.getAsJsonArray("textures"))
+			textures.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+		factories.put(type, factory.create((age, maxAge) -> textures.get(age * (textures.size() - 1) / maxAge)));
 	}
 
 	/** Host: makes the particle through its type's factory and keeps it. */

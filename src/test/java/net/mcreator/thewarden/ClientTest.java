@@ -3,11 +3,14 @@ package net.mcreator.thewarden;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +28,7 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -94,6 +98,14 @@ class ClientTest {
 			assertEquals("eyes", asked.get(1).name);
 			assertEquals("the_warden:textures/warden_glowing_" + glows[i] + ".png", asked.get(1).texture.toString());
 		}
+		Set<ResourceLocation> named = new HashSet<>();
+		for (int counter = 0; counter <= 100; counter++) {
+			render(warden("Wardenrenderer", counter));
+			asked.forEach(type -> named.add(type.texture));
+		}
+		assertEquals(12, named.size());
+		for (ResourceLocation texture : named)
+			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
 		assertEquals(0, matrixStack.y);
 		render(warden("DigOut", 70));
 		assertTrue(matrixStack.y < -1);
