@@ -6,6 +6,8 @@ import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -54,6 +56,8 @@ public abstract class LivingEntity extends Entity {
 		} else {
 			func_184185_a(func_184615_bR(), 1, 1);
 			func_70645_a(source);
+			if (this instanceof MobEntity && source.func_76346_g() instanceof PlayerEntity)
+				field_70170_p.func_217376_c(new ExperienceOrbEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), ((MobEntity) this).field_70728_aV));
 		}
 		return true;
 	}

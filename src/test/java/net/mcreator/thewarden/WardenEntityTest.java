@@ -17,6 +17,7 @@ import net.mcreator.thewarden.potion.DarknessEffectPotionEffect;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.RabbitEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -163,12 +164,16 @@ class WardenEntityTest {
 	}
 
 	@Test
-	void thePlayerWhoKillsItGetsTheAdvancementOnceAndItDropsATendril() {
+	void thePlayerWhoKillsItGetsItsExperienceAndTheAdvancementOnceAndItDropsATendril() {
 		ServerWorld world = Game.server();
 		ServerPlayerEntity player = Game.add(world, new ServerPlayerEntity(world), 2.5, 1, 0.5);
 		AdvancementProgress progress = null;
+		int experience = 0;
 		for (int kill = 0; kill < 2; kill++) {
 			warden(world).func_70097_a(hit(player), 1000);
+			int total = world.entities.stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).xpValue).sum();
+			assertTrue(total - experience >= 80 && total - experience <= 109, "experience " + (total - experience));
+			experience = total;
 			progress = player.func_192039_O().func_192747_a(world.getServer().func_191949_aK().func_192778_a(new ResourceLocation("the_warden:mama_i_just_killed_a_man")));
 			assertTrue(progress.func_192105_a());
 		}
