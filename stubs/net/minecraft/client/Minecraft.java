@@ -6,13 +6,8 @@ import net.minecraft.client.particle.ParticleManager;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final ParticleManager field_71452_i = new ParticleManager();
-	private final MainWindow mainWindow = new MainWindow();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
-	}
-
-	public MainWindow func_228018_at_() {
-		return mainWindow;
 	}
 }

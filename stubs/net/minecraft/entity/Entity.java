@@ -24,6 +24,8 @@ public abstract class Entity {
 	public float field_70138_W;
 	public boolean removed, sneaking, sprinting, onGround, inWater;
 	public int ticksExisted;
+	/** Where the entity stood when its last tick began: the server reads a player's walk from it. */
+	public double field_70169_q, field_70166_s;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private AxisAlignedBB box;
@@ -165,6 +167,8 @@ public abstract class Entity {
 	/** One tick: the base tick, a step now and then while walking on ground, then the blocks the entity is in. */
 	public void func_70071_h_() {
 		ticksExisted++;
+		field_70169_q = x;
+		field_70166_s = z;
 		func_70030_z();
 		BlockPos below = func_233580_cy_().func_177977_b();
 		if (onGround && func_213296_b(motion) > 1.0E-6 && ticksExisted % 10 == 0)

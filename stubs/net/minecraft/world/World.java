@@ -31,10 +31,11 @@ public abstract class World implements IWorld {
 	public final List<Entity> entities = new ArrayList<>();
 	private final ITickList<Block> blockTicks = new ITickList<>(this);
 	private final ITickList<Fluid> fluidTicks = new ITickList<>(this);
-	/** Host: the names of the sounds played, the particles added or spawned and the world events, in order. */
+	/** Host: the names of the sounds played, the particles added or spawned, the world events and the blocks that notified their neighbours, in order. */
 	public final List<String> sounds = new ArrayList<>();
 	public final List<IParticleData> particles = new ArrayList<>();
 	public final List<Integer> events = new ArrayList<>();
+	public final List<BlockPos> notified = new ArrayList<>();
 
 	protected World(boolean isRemote) {
 		field_72995_K = isRemote;
@@ -117,12 +118,15 @@ public abstract class World implements IWorld {
 	}
 
 	public void func_195593_d(BlockPos pos, Block block) {
+		notified.add(pos);
 	}
 
 	public void func_175666_e(BlockPos pos, Block block) {
 	}
 
 	public boolean func_217376_c(Entity entity) {
+		entity.field_70169_q = entity.func_226277_ct_();
+		entity.field_70166_s = entity.func_226281_cx_();
 		return entities.add(entity);
 	}
 

@@ -8,7 +8,6 @@ import net.mcreator.thewarden.block.SculkShriekerBlock;
 import net.mcreator.thewarden.entity.WardenEntity;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
@@ -31,8 +30,7 @@ public class TheWardenExample {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.onGround = true;
 		world.func_217376_c(player);
-		System.out.println("A player walks toward the sculk sensor at " + sensor + ", the W key held.");
-		InputMappings.setKeyDown(87, true);
+		System.out.println("A player walks toward the sculk sensor at " + sensor + ".");
 		WardenEntity.CustomEntity warden = null;
 		boolean lit = false;
 		for (int tick = 1; tick <= 400 && (warden == null || warden.isDiggingOut()); tick++) {

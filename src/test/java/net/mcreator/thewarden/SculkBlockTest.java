@@ -56,6 +56,18 @@ class SculkBlockTest {
 		}
 		assertTrue(charged && vines && turned, "charged " + charged + ", vines " + vines + ", turned " + turned);
 		assertEquals(0, Game.get(world, source, CHARGE));
+		world = Game.server();
+		world.rand.setSeed(3);
+		for (BlockPos stone : stones)
+			world.func_175656_a(stone, sculk(0));
+		world.func_175656_a(source, sculk(5));
+		boolean[] got = new boolean[2];
+		for (int tick = 0; tick < 200; tick++) {
+			world.tick();
+			for (int i = 0; i < 2; i++)
+				got[i] |= Game.get(world, stones[i], CHARGE) > 0;
+		}
+		assertTrue(got[0] && got[1], "sculk on the +x side charged " + got[0] + ", on the +z side " + got[1]);
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.function.Consumer;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thewarden.block.SculkSensorBlock;
@@ -19,7 +18,6 @@ import net.mcreator.thewarden.item.SculkTendrillItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.util.InputMappings;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ExperienceOrbEntity;
@@ -56,16 +54,17 @@ class SculkSensorTest {
 		return rabbit;
 	}
 
+	/** A player that walks a tenth of a block each tick, as the server sees one whose keys it does not know. */
 	private static PlayerEntity walkingPlayer(ServerWorld world) {
-		InputMappings.setKeyDown(87, true);
-		PlayerEntity player = Game.add(world, new PlayerEntity(world), 3.5, 1, 0.5);
+		PlayerEntity player = Game.add(world, new PlayerEntity(world) {
+			@Override
+			public void func_70071_h_() {
+				super.func_70071_h_();
+				func_70012_b(func_226277_ct_() + 0.1, 1, 0.5, 0, 0);
+			}
+		}, 3.5, 1, 0.5);
 		player.onGround = true;
 		return player;
-	}
-
-	@AfterEach
-	void releaseKeys() {
-		InputMappings.setKeyDown(87, false);
 	}
 
 	@Test
@@ -84,9 +83,13 @@ class SculkSensorTest {
 	}
 
 	@Test
-	void doesNotHearSneakingSpectatingWardensStillPlayersOrPlayersOnWool() {
-		assertFalse(Game.get(heard(w -> Game.add(w, new PlayerEntity(w), 3.5, 1, 0.5).onGround = true), SENSOR, LIT), "no key held");
+	void doesNotHearSneakingSpectatingWardensStillPlayersOrMobsAndPlayersOnWool() {
+		assertFalse(Game.get(heard(w -> Game.add(w, new PlayerEntity(w), 3.5, 1, 0.5).onGround = true), SENSOR, LIT), "still player");
 		assertFalse(Game.get(heard(w -> movingRabbit(w).sneaking = true), SENSOR, LIT), "sneaking mob");
+		assertFalse(Game.get(heard(w -> {
+			w.func_175656_a(new BlockPos(3, 0, 0), Blocks.WHITE_WOOL.func_176223_P());
+			movingRabbit(w);
+		}), SENSOR, LIT), "mob on wool");
 		assertFalse(Game.get(heard(w -> {
 			PlayerEntity spectator = walkingPlayer(w);
 			spectator.spectator = spectator.sprinting = true;
@@ -95,23 +98,26 @@ class SculkSensorTest {
 				SENSOR, LIT), "warden");
 		assertFalse(Game.get(heard(w -> {
 			w.func_175656_a(new BlockPos(3, 0, 0), Blocks.WHITE_WOOL.func_176223_P());
+			w.func_175656_a(new BlockPos(4, 0, 0), Blocks.WHITE_WOOL.func_176223_P());
 			walkingPlayer(w);
 		}), SENSOR, LIT), "player on wool");
 		assertTrue(Game.get(heard(w -> Game.add(w, new RabbitEntity(w), 3.5, 1, 0.5).sprinting = true), SENSOR, LIT), "sprinting mob");
 	}
 
 	@Test
-	void anotherLitSensorAtAnOffsetLightsItAndItStaysLit() {
-		ServerWorld world = Game.server();
-		world.func_175656_a(SENSOR, SculkSensorBlock.block.func_176223_P());
-		world.func_175656_a(new BlockPos(1, 2, 1), SculkSensorBlock.block.func_176223_P().func_206870_a(LIT, true));
-		Game.tick(world, 10);
-		for (int tick = 0; tick < 10 && !Game.get(world, SENSOR, LIT); tick++)
+	void anotherLitSensorAtAnOffsetOrInItsRowLightsItAndItStaysLit() {
+		for (BlockPos other : new BlockPos[] { new BlockPos(1, 2, 1), new BlockPos(3, 1, 0) }) {
+			ServerWorld world = Game.server();
+			world.func_175656_a(SENSOR, SculkSensorBlock.block.func_176223_P());
+			world.func_175656_a(other, SculkSensorBlock.block.func_176223_P().func_206870_a(LIT, true));
+			Game.tick(world, 10);
+			for (int tick = 0; tick < 10 && !Game.get(world, SENSOR, LIT); tick++)
+				world.tick();
+			assertTrue(Game.get(world, SENSOR, LIT), other.toString());
+			assertEquals(6, Game.get(world, SENSOR, POWER_0_15));
 			world.tick();
-		assertTrue(Game.get(world, SENSOR, LIT));
-		assertEquals(6, Game.get(world, SENSOR, POWER_0_15));
-		world.tick();
-		assertTrue(Game.get(world, SENSOR, LIT));
+			assertTrue(Game.get(world, SENSOR, LIT));
+		}
 	}
 
 	@Test
@@ -127,6 +133,7 @@ class SculkSensorTest {
 		assertTrue(Game.get(world, SENSOR, LIT));
 		assertEquals(1, Game.get(world, SENSOR, POWER_0_15));
 		assertTrue(world.sounds.contains(CLICKING));
+		assertTrue(world.notified.contains(SENSOR), "redstone around it is told");
 		Item wool = new BlockItem(Blocks.WHITE_WOOL, new Item.Properties()).setRegistryName(new ResourceLocation("white_wool"));
 		for (Item item : new Item[] { wool, SculkTendrillItem.block }) {
 			world = Game.server();
@@ -139,7 +146,7 @@ class SculkSensorTest {
 	}
 
 	@Test
-	void aLitSensorGoesOutAfterFortyOfItsTicks() {
+	void eachLitSensorGoesOutAfterFortyOfItsOwnTicks() {
 		ServerWorld world = Game.server();
 		BlockState lit = SculkSensorBlock.block.func_176223_P().func_206870_a(LIT, true).func_206870_a(POWER_0_15, 3);
 		world.func_175656_a(SENSOR, lit);
@@ -149,9 +156,12 @@ class SculkSensorTest {
 		world.func_175656_a(SENSOR, lit);
 		world.sounds.clear();
 		int ticks = 0;
-		for (; ticks < 41 && Game.get(world, SENSOR, LIT); ticks++)
+		for (; ticks < 41 && Game.get(world, SENSOR, LIT); ticks++) {
+			if (ticks == 20)
+				world.func_175656_a(new BlockPos(0, 1, 30), lit);
 			world.tick();
-		assertEquals(40, ticks);
+		}
+		assertEquals(40, ticks, "another sensor lit far away meanwhile");
 		assertEquals("the_warden:sculk_sensor_stops_clicking", world.sounds.get(world.sounds.size() - 1));
 	}
 

@@ -4,8 +4,10 @@ import static net.mcreator.thewarden.block.SculkShriekerBlock.CustomBlock.LOCATE
 import static net.mcreator.thewarden.block.SculkShriekerBlock.CustomBlock.TIMER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
@@ -23,6 +25,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
 
 class SculkShriekerTest {
 	private static final BlockPos SHRIEKER = new BlockPos(0, 1, 0), SENSOR = new BlockPos(3, 1, 3);
@@ -102,6 +105,21 @@ class SculkShriekerTest {
 	}
 
 	@Test
+	void withNoGroundToStandOnItScreamsAndWaitsOrIsHarvestedWithoutAWarden() {
+		ModLoader.load();
+		ServerWorld world = new ServerWorld();
+		world.func_175656_a(new BlockPos(10, 1, 10), SculkSensorBlock.block.func_176223_P().func_206870_a(SculkSensorBlock.CustomBlock.LIT, true));
+		world.func_175656_a(SHRIEKER, SculkShriekerBlock.block.func_176223_P());
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+			Game.tick(world, 2);
+			SculkShriekerBlock.block.func_220062_a(SculkShriekerBlock.block.func_176223_P(), world, SHRIEKER, new ItemStack(null, 1));
+		});
+		assertEquals(2, Collections.frequency(world.sounds, SCREAM));
+		assertEquals(800, Game.get(world, SHRIEKER, TIMER));
+		assertEquals(null, warden(world));
+	}
+
+	@Test
 	void nowAndThenANearbyPlayerNotInCreativeGetsDarkness() {
 		ServerWorld world = Game.server();
 		world.func_175656_a(SHRIEKER, SculkShriekerBlock.block.func_176223_P());
@@ -116,15 +134,15 @@ class SculkShriekerTest {
 	}
 
 	@Test
-	void onceLocatedItShowsScreamParticlesOnTheClientOnce() {
+	void onceLocatedItShowsScreamParticlesOnTheClient() {
 		ServerWorld world = shriekerByLitSensor(Difficulty.NORMAL);
 		ClientWorld client = new ClientWorld();
 		BlockState shrieker = world.func_180495_p(SHRIEKER);
 		shrieker.func_177230_c().func_180655_c(shrieker, client, SHRIEKER, client.rand);
 		assertTrue(client.particles.isEmpty());
 		world.tick();
-		for (int i = 0; i < 2; i++)
-			shrieker.func_177230_c().func_180655_c(shrieker, client, SHRIEKER, client.rand);
+		shrieker = world.func_180495_p(SHRIEKER);
+		shrieker.func_177230_c().func_180655_c(shrieker, client, SHRIEKER, client.rand);
 		assertEquals(4, Collections.frequency(client.particles, SculkShriekerScreamParticle.particle));
 	}
 }

@@ -152,11 +152,12 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 			int z = pos.func_177952_p();
 			{
 				if (((int) ((Integer) state.func_177229_b(CHARGE)).intValue()) > 0) {
-					int coord = random.nextInt(4);
+					int coord = random.nextInt(5);
 					if (coord == 0) {
 						{
 							BlockPos genPos = new BlockPos(x + 1, y, z);
-							if ((world.func_180495_p(new BlockPos(genPos))).func_177230_c() != SculkBlock.block) {
+							if ((world.func_180495_p(new BlockPos(genPos))).func_177230_c() != SculkBlock.block
+									|| (((int) (((Integer) ((world.func_180495_p(new BlockPos(genPos)))).func_177229_b(CHARGE)).intValue())) != (int) 20)) {
 								world.func_180501_a(pos, state.func_206870_a(CHARGE, (int) (((Integer) state.func_177229_b(CHARGE)).intValue() - 1)), 2);
 								if (((world.func_180495_p(new BlockPos(genPos))).func_177230_c() == SculkBlock.block)
 										&& (((int) (((Integer) ((world.func_180495_p(new BlockPos(genPos)))).func_177229_b(CHARGE)).intValue())) < ((int) ((Integer) state
@@ -166,7 +167,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 										world.func_180501_a(genPos.func_177984_a(), SculkSensorBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-									} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+									} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 										world.func_180501_a(genPos.func_177984_a(), SculkCatalystBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
@@ -201,7 +202,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 										world.func_180501_a(genPos.func_177984_a(), SculkSensorBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-									} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+									} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 										world.func_180501_a(genPos.func_177984_a(), SculkCatalystBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
@@ -225,7 +226,8 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 					} else if (coord == 2) {
 						{
 							BlockPos genPos = new BlockPos(x, y, z + 1);
-							if ((world.func_180495_p(new BlockPos(genPos))).func_177230_c() != SculkBlock.block) {
+							if ((world.func_180495_p(new BlockPos(genPos))).func_177230_c() != SculkBlock.block
+									|| (((int) (((Integer) ((world.func_180495_p(new BlockPos(genPos)))).func_177229_b(CHARGE)).intValue())) != (int) 20)) {
 								world.func_180501_a(pos, state.func_206870_a(CHARGE, (int) (((Integer) state.func_177229_b(CHARGE)).intValue() - 1)), 2);
 								if (((world.func_180495_p(new BlockPos(genPos))).func_177230_c() == SculkBlock.block)
 										&& (((int) (((Integer) ((world.func_180495_p(new BlockPos(genPos)))).func_177229_b(CHARGE)).intValue())) < ((int) ((Integer) state
@@ -235,7 +237,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 										world.func_180501_a(genPos.func_177984_a(), SculkSensorBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-									} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+									} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 										world.func_180501_a(genPos.func_177984_a(), SculkCatalystBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
@@ -270,7 +272,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 										world.func_180501_a(genPos.func_177984_a(), SculkSensorBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-									} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+									} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 										world.func_180501_a(genPos.func_177984_a(), SculkCatalystBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
@@ -292,7 +294,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 							}
 						}
 					} else if (coord == 4) {
-						int direction = random.nextInt(3);
+						int direction = random.nextInt(4);
 						{
 							BlockPos genPos = new BlockPos(x, y + 1, z - 1);
 							if (direction == 0) {
@@ -315,7 +317,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 										world.func_180501_a(genPos.func_177984_a(), SculkSensorBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-									} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+									} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 										world.func_180501_a(genPos.func_177984_a(), SculkCatalystBlock.block.func_176223_P(), 3);
 										world.func_180501_a(genPos,
 												SculkBlock.block.func_176223_P().func_206870_a(CHARGE, (int) ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);

@@ -1,7 +1,10 @@
 package net.mcreator.thewarden.block;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.ToIntFunction;
 
@@ -15,10 +18,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.client.util.InputMappings;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
@@ -91,8 +92,9 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 		public static final BooleanProperty BLOCKHURTENTITY = BooleanProperty.func_177716_a("blockentityhurt");
 		public static final BooleanProperty BLOCKENTITYMOVEMENT = BooleanProperty.func_177716_a("blockentitymove");
 		public static final IntegerProperty POWER_0_15 = BlockStateProperties.field_208136_ak;
-		private int sculkActive = 0;
-		private float sculkToAnother = 0;
+		// counters of each sensor, by world and position
+		private final Map<List<Object>, Integer> sculkActive = new HashMap<>();
+		private final Map<List<Object>, Float> sculkToAnother = new HashMap<>();
 		private boolean sculkBlocked = false;
 		public boolean playerMoved = false;
 		public CustomBlock() {
@@ -199,13 +201,13 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
+			List<Object> at = Arrays.asList(world, pos);
 			world.func_205220_G_().func_205360_a(pos, this, 1);
 			if (!state.func_177229_b(LIT) && !state.func_177229_b(BLOCKENTITYMOVEMENT)) {
 				{
@@ -213,7 +215,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g((double) 7));
 					if (_entfound != null) {
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator.func_213322_ci() != Vector3d.field_186680_a) {
+							if (!entityiterator.func_213322_ci().equals(Vector3d.field_186680_a)) {
 								world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 7), 2);
 								sculkBlocked = true;
 								SculkSensorBlock.CustomBlock.activate(state, world, pos);
@@ -256,10 +258,10 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 														.func_241834_b(new ResourceLocation(
 																("forge:" + "blocks_vibrations_block").toLowerCase(Locale.ENGLISH)))
 														.func_230235_a_(world.func_180495_p((_bp.func_177977_b())).func_177230_c())
-														|| !world.func_180495_p(_bp.func_177977_b()).func_196958_f()))) {
-									double d2 = entityiterator.func_226277_ct_() - 0.8 * (double) (x);
+														&& !world.func_180495_p(_bp.func_177977_b()).func_196958_f()))) {
+									double d2 = 0.8 * (entityiterator.func_226277_ct_() - (double) (x));
 									double d3 = entityiterator.func_226283_e_(0.5) + 0.5 - (0.5 + y);
-									double d4 = entityiterator.func_226281_cx_() - 0.8 * (double) (z);
+									double d4 = 0.8 * (entityiterator.func_226281_cx_() - (double) (z));
 									world.func_195594_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
 											entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), d2, d3, d4);
 									if (!(world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() instanceof FlowingFluidBlock)
@@ -293,25 +295,19 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 							{
 								BlockPos _bp = new BlockPos(entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(),
 										entityiterator.func_226281_cx_());
-								// key codes of the W, A, D and S keys
-								boolean w = (InputMappings.func_216506_a(
-										Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 87));
-								boolean a = (InputMappings.func_216506_a(
-										Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 65));
-								boolean d = (InputMappings.func_216506_a(
-										Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 68));
-								boolean s = (InputMappings.func_216506_a(
-										Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 83));
-								if ((((w) == true || (a) == true || (d) == true || (s) == true)
+								// the player walked since the last tick: the server knows its moves, not its keys
+								boolean walked = entityiterator.func_226277_ct_() != entityiterator.field_70169_q
+										|| entityiterator.func_226281_cx_() != entityiterator.field_70166_s;
+								if (((walked) == true
 										&& !(entityiterator.func_225608_bj_()) && !(entityiterator.func_175149_v()))
 										&& (!BlockTags.func_199896_a()
 												.func_241834_b(new ResourceLocation(
 														("forge:" + "blocks_vibrations_block").toLowerCase(Locale.ENGLISH)))
 												.func_230235_a_(world.func_180495_p((_bp.func_177977_b())).func_177230_c()))) {
 									if (entityiterator.func_233570_aj_() == true) {
-										double d2 = entityiterator.func_226277_ct_() - 0.8 * (double) (x);
+										double d2 = 0.8 * (entityiterator.func_226277_ct_() - (double) (x));
 										double d3 = entityiterator.func_226283_e_(0.5) + 0.5 - (0.5 + y);
-										double d4 = entityiterator.func_226281_cx_() - 0.8 * (double) (z);
+										double d4 = 0.8 * (entityiterator.func_226281_cx_() - (double) (z));
 										world.func_195594_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
 												entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), d2, d3, d4);
 										if (!(world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() instanceof FlowingFluidBlock)
@@ -339,14 +335,13 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 					}
 				}
 				// react to other lit sensors in the surrounding area
-				for (double si = -8; si < 17; si++) {
-					for (double sj = -8; sj < 17; sj++) {
-						for (double sk = -8; sk < 17; sk++) {
+				for (double si = -8; si < 9; si++) {
+					for (double sj = -8; sj < 9; sj++) {
+						for (double sk = -8; sk < 9; sk++) {
 							BlockState blocknear = world.func_180495_p(new BlockPos((x + si), (y + sj), (z + sk)));
 							if (blocknear.func_177230_c() == state.func_177230_c()) {
-								if (blocknear.func_177229_b(LIT) == true && !((si + x) == x) && !((sj + y) == y) && !((sk + z) == z)) {
-									sculkToAnother += 1;
-									if (sculkToAnother > (float) (5f + (float) (MathHelper.func_76135_e((float) si) + (MathHelper.func_76135_e((float) sj) + MathHelper.func_76135_e((float) sk))))
+								if (blocknear.func_177229_b(LIT) == true && !((si + x) == x && (sj + y) == y && (sk + z) == z)) {
+									if (sculkToAnother.merge(at, 1f, Float::sum) > (float) (5f + (float) (MathHelper.func_76135_e((float) si) + (MathHelper.func_76135_e((float) sj) + MathHelper.func_76135_e((float) sk))))
 											/ 1.2) {
 										if (!(state.func_177229_b(WATERLOGGED))) {
 											if (world instanceof World && !world.func_201670_d()) {
@@ -369,7 +364,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 										updateNeighbors(state,world, pos);
 										world.func_180501_a(pos,
 												world.func_180495_p(pos).func_206870_a(BlockStateProperties.field_208136_ak, 6), 2);
-										sculkToAnother = 0;
+										sculkToAnother.remove(at);
 										sculkBlocked = true;
 									}
 								}
@@ -380,10 +375,9 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 			} else {
 				if (state.func_177229_b(LIT) == true) {
 					SculkSensorBlock.CustomBlock.spawnParticles(world, pos);
-					sculkActive += 1;
-					if (sculkActive >= 40) {
+					if (sculkActive.merge(at, 1, Integer::sum) >= 40) {
 						if (!(world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() instanceof FlowingFluidBlock)
-								|| (state.func_177229_b(WATERLOGGED)))
+								&& !(state.func_177229_b(WATERLOGGED)))
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
 										(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
@@ -397,12 +391,11 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 						sculkBlocked = false;
 						SculkSensorBlock.CustomBlock.desactivate(state, world, pos);
 						updateNeighbors(state,world, pos);
-						sculkActive = 0;
+						sculkActive.remove(at);
 					}
 				}
 			}
 		}
-		@OnlyIn(Dist.CLIENT)
 		private static void spawnParticles(World world, BlockPos pos) {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
@@ -469,6 +462,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 						world.func_180501_a(pos,
 								state.func_206870_a(BlockStateProperties.field_208136_ak, 1).func_206870_a(BlockStateProperties.field_208190_q, true),
 								2);
+						updateNeighbors(state, world, pos);
 						sculkBlocked = true;
 					}
 				} else {
@@ -485,6 +479,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 						world.func_180501_a(pos,
 								state.func_206870_a(BlockStateProperties.field_208136_ak, 2).func_206870_a(BlockStateProperties.field_208190_q, true),
 								2);
+						updateNeighbors(state, world, pos);
 						sculkBlocked = true;
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),

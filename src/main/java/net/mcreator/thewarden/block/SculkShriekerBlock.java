@@ -163,8 +163,8 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 			while(EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) == 0 && world.func_175659_aa() != Difficulty.PEACEFUL) {
 				generated = false;
 				if (world instanceof World && !world.func_201670_d()) {((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1);} else {((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1, false);}	
-				// Pick random columns nearby until one has solid ground with room for a warden above it
-				while (generated == false) {
+				// Pick random columns nearby, at most 1000, until one has solid ground with room for a warden above it
+				for (int attempt = 0; generated == false && attempt < 1000; attempt++) {
 					int x2 = random.nextInt(16) - 8;
 					int z2 = random.nextInt(16) - 8;
 					outerloop:
@@ -200,7 +200,7 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 
-			if(applyParticles) {
+			if(state.func_177229_b(LOCATED)) {
 				world.func_195594_a(SculkShriekerScreamParticle.particle, (double) x + 0.5, (double) y + 0.2, (double) z + 0.5, 0.0, 0.0, 0.1);
 				world.func_195594_a(SculkShriekerScreamParticle.particle, (double) x + 0.5, (double) y + 0.6, (double) z + 0.5, 0.0, 0.0, 0.1);
 				world.func_195594_a(SculkShriekerScreamParticle.particle, (double) x + 0.5, (double) y + 1.0, (double) z + 0.5, 0.0, 0.0, 0.1);
@@ -246,9 +246,9 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 
 			if(!state.func_177229_b(LOCATED) && state.func_177229_b(TIMER) == 0 && !blocked && world.func_175659_aa() != Difficulty.PEACEFUL) {
 					// Look for a powered sculk sensor in the area around the shrieker
-					for(int x2 = -12; x2 < 24; x2++) {
-						for(int y2 = -12; y2 < 24; y2++) {
-							for(int z2 = -12; z2 < 24; z2++) {
+					for(int x2 = -12; x2 < 13; x2++) {
+						for(int y2 = -12; y2 < 13; y2++) {
+							for(int z2 = -12; z2 < 13; z2++) {
 								if(world.func_180495_p(new BlockPos(x + x2, y + y2, z + z2)).func_177230_c() == SculkSensorBlock.block && world.func_180495_p(new BlockPos(x + x2, y + y2, z + z2)).func_177229_b(BlockStateProperties.field_208190_q)) {
 									applyParticles = true;
 									world.func_180501_a(pos, state.func_206870_a(LOCATED, (boolean) true), 2);
@@ -260,8 +260,8 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
             } else if(state.func_177229_b(LOCATED) && state.func_177229_b(TIMER) == 0 && !blocked && world.func_175659_aa() != Difficulty.PEACEFUL) {
 				generated = false;
 				if (world instanceof World && !world.func_201670_d()) {((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1);} else {((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1, false);}	
-				// Pick random columns nearby until one has solid ground with room for a warden above it
-				while (generated == false) {
+				// Pick random columns nearby, at most 1000, until one has solid ground with room for a warden above it
+				for (int attempt = 0; generated == false && attempt < 1000; attempt++) {
 					int x2 = random.nextInt(16) - 8;
 					int z2 = random.nextInt(16) - 8;
 					outerloop:
