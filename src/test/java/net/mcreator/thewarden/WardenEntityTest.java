@@ -57,6 +57,9 @@ class WardenEntityTest {
 		assertTrue(warden.detected && warden.isScreaming());
 		assertEquals(1500 - 1, warden.chaseTimer());
 		assertTrue(world.sounds.contains("the_warden:warden_agitated"));
+		world.entities.forEach(entity -> entity.func_213293_j(0, 0, 0));
+		Game.tick(world, 100);
+		assertTrue(warden.detected, "it stays detected while the chase lasts, once the rabbit is still");
 		assertTrue(besideRabbit(Game.server(), 6.5, rabbit -> rabbit.sprinting = true).detected);
 		world = Game.server();
 		besideRabbit(world, 1.6, rabbit -> {
@@ -85,8 +88,11 @@ class WardenEntityTest {
 			PlayerEntity player = Game.add(world, new PlayerEntity(world), 3.5, 1, 0.5);
 			player.field_71075_bZ.field_75098_d = creative;
 			// one chance in about 150 a tick: 3 000 ticks leave one failure in 10^8
-			for (int tick = 0; tick < 3000 && !world.sounds.contains("the_warden:warden_sniff"); tick++)
+			for (int tick = 0; tick < 3000 && !world.sounds.contains("the_warden:warden_sniff"); tick++) {
 				world.tick();
+				if (!creative)
+					warden.detected = false; // one time in seven it detects the player instead: look on for a sniff
+			}
 			assertEquals(!creative, world.sounds.contains("the_warden:warden_sniff"));
 			if (!creative) {
 				assertEquals(20, warden.getSniff());
@@ -221,6 +227,7 @@ class WardenEntityTest {
 		world.func_175656_a(new BlockPos(-2, 0, 0), SculkBlock.block.func_176223_P());
 		world.func_175656_a(new BlockPos(-2, 2, 0), Blocks.STONE.func_176223_P());
 		WardenEntity.CustomEntity warden = warden(world);
+		assertTrue(warden.func_205022_a(new BlockPos(3, 1, 0), world) < warden.func_205022_a(new BlockPos(1, 1, 0), world), "it paths by sculk");
 		world.tick();
 		assertNull(warden.func_70661_as().destination);
 		warden.setChasingTimer(1);

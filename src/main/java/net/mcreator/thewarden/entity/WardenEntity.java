@@ -77,6 +77,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -89,7 +90,6 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			.func_220321_a(1f, 2.75f)).func_206830_a("warden").setRegistryName("warden");
 	public WardenEntity(TheWardenModElements instance) {
 		super(instance, 1);
-		RenderingRegistry.registerEntityRenderingHandler(entity, WardenRenderer::new);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 		MinecraftForge.EVENT_BUS.register(this);
 	}
@@ -98,6 +98,11 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -16772336, -11993150, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("warden_spawn_egg"));
+	}
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, WardenRenderer::new);
 	}
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
@@ -520,7 +525,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 				this.func_184185_a(
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:warden_heartbeat")), 1, 1);
 			}
-			detected = (boolean) ((found));
+			detected = (boolean) ((found || (detected && this.chaseTimer() > 1)));
 			if (false != detected) {
 				goToSculk = (boolean) (true);
 			}
@@ -546,8 +551,8 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 					if (LivingEntity.func_213296_b(entityiterator.func_213322_ci()) > 1.0E-16D && !entityiterator.func_225608_bj_()
 							&& !BlockTags.func_199896_a()
 									.func_241834_b(new ResourceLocation("forge:blocks_vibrations_block".toLowerCase(Locale.ENGLISH)))
-									.func_230235_a_(this.field_70170_p.func_180495_p(new BlockPos((int) entityiterator.func_226277_ct_(),
-											(int) (entityiterator.func_226278_cu_() - 1), (int) entityiterator.func_226281_cx_()))
+									.func_230235_a_(this.field_70170_p.func_180495_p(new BlockPos(entityiterator.func_226277_ct_(),
+											entityiterator.func_226278_cu_() - 1, entityiterator.func_226281_cx_()))
 											.func_177230_c())
 							|| entityiterator.func_70051_ag()) {
 						if (!(entityiterator instanceof CustomEntity)) {
@@ -615,8 +620,8 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 						field_213690_b);
 				for (PlayerEntity entityiterator : _entfound) {
 					if (((this.field_70170_p
-							.func_175710_j(new BlockPos((int) entityiterator.func_226277_ct_(), (int) entityiterator.func_226278_cu_(),
-									(int) entityiterator.func_226281_cx_()))) == false
+							.func_175710_j(new BlockPos(entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(),
+									entityiterator.func_226281_cx_()))) == false
 							&& (((LivingEntity) entity).func_70685_l(entityiterator) == false))
 							&& !((entityiterator)).func_184812_l_()) {
 						if (Math.random() < 8.0E-5) {
@@ -651,7 +656,6 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 				diggingEffect(pos, field_70170_p);
 			}
 		}
-		@OnlyIn(Dist.CLIENT)
 		public void diggingEffect(BlockPos pos, World world) {
 			BlockState state = this.field_70170_p.func_180495_p(pos);
 			if (((Math.random() > 0.6) && !state.func_196958_f()))
@@ -700,7 +704,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		}
 		public float func_205022_a(BlockPos pos, IWorldReader worldIn) {
 			Block block = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c();
-			return block == SculkBlock.block && block == SculkVinesBlock.block && block == SculkCatalystBlock.block
+			return block == SculkBlock.block || block == SculkVinesBlock.block || block == SculkCatalystBlock.block
 					? 0.20F - worldIn.func_205052_D(pos)
 					: 6F;
 		}
