@@ -133,5 +133,12 @@ class ClientTest {
 		assertFalse(live.contains(particles[0]) || live.contains(particles[1]));
 		assertTrue(live.contains(particles[2]));
 		assertNotEquals(3.5, particles[2].field_187126_f);
+		world = new ClientWorld();
+		world.func_180501_a(sensor, SculkSensorBlock.block.func_176223_P(), 2);
+		world.func_195594_a(SculksensorparticleParticle.particle, 0.5, 1.5, 4.5, 0, 0, 0);
+		Particle heading = live.get(live.size() - 1);
+		for (int tick = 0; tick < 80 && live.contains(heading); tick++)
+			world.tick();
+		assertTrue(Game.get(world, sensor, SculkSensorBlock.CustomBlock.LIT), "a particle four blocks off on the sensor's +z side travels to it");
 	}
 }

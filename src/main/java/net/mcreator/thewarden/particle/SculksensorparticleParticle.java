@@ -60,6 +60,9 @@ public class SculksensorparticleParticle {
 			this.angularVelocity = (float) 0.01f;
 			this.angularAcceleration = (float) (0);
 			this.func_217566_b(spriteSet);
+			this.field_187129_i = vx;
+			this.field_187130_j = vy;
+			this.field_187131_k = vz;
 			this.field_187129_i *= (float) 0.2;
 			this.field_187129_i += (Math.random() * 2 - 1) * (float) 0.02;
 			this.field_187130_j *= (float) 0.2;
@@ -87,20 +90,20 @@ public class SculksensorparticleParticle {
 			this.angularVelocity += this.angularAcceleration;
 			if (!this.field_187133_m)
 				this.func_217567_a(spriteSet.func_217591_a((this.field_70546_d / 1) % 7 + 1, 7));
-			// Scale the motion by the offset to every sculk sensor in the search box
+			// Head for a sculk sensor in the search box, a tenth of the way each tick
 			for (double index0 = -7; index0 < 15; index0 += 1) {
 				for (double index1 = -7; index1 < 15; index1 += 1) {
-					for (double index2 = 0; index2 < 15; index2 += 1) {
-						if (world.func_180495_p(new BlockPos((int) (x + index0), (int) (y + index1), (int) (z + index2))).func_177230_c() == SculkSensorBlock.block.func_176223_P().func_177230_c()) {
+					for (double index2 = -7; index2 < 15; index2 += 1) {
+						if (world.func_180495_p(new BlockPos(x + index0, y + index1, z + index2)).func_177230_c() == SculkSensorBlock.block.func_176223_P().func_177230_c()) {
 							found = true;
-							sx = index0 + x + 0.5;
-							sy = index1 + y + 0.6;
-							sz = index2 + z + 0.5;
+							sx = Math.floor(index0 + x) + 0.5;
+							sy = Math.floor(index1 + y) + 0.6;
+							sz = Math.floor(index2 + z) + 0.5;
 							if (found) {
-								Vector3d _vec = new Vector3d(x - sx, y - sy, z - sz);
-								this.field_187129_i *= _vec.field_72450_a;
-								this.field_187130_j *= _vec.field_72448_b;
-								this.field_187131_k *= _vec.field_72449_c;
+								Vector3d _vec = new Vector3d(sx - x, sy - y, sz - z);
+								this.field_187129_i = _vec.field_72450_a * 0.1;
+								this.field_187130_j = _vec.field_72448_b * 0.1;
+								this.field_187131_k = _vec.field_72449_c * 0.1;
 							} else {
 								this.field_187129_i = 0;
 								this.field_187130_j *= (float) 0.2;
