@@ -16,9 +16,4 @@ public class Vector3d {
 		return other instanceof Vector3d && ((Vector3d) other).field_72450_a == field_72450_a && ((Vector3d) other).field_72448_b == field_72448_b
 				&& ((Vector3d) other).field_72449_c == field_72449_c;
 	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(field_72450_a) + 31 * Double.hashCode(field_72448_b) + 961 * Double.hashCode(field_72449_c);
-	}
 }
