@@ -123,17 +123,17 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		public boolean detected;
 		public boolean goToSculk;
 		private int attackTimer;
-		private int field_234197_bv_;
+		private int angerTime;
 		private float lastDigIn;
 		private float digIn;
-		private UUID field_234198_bw_;
+		private UUID angerTarget;
 		private float clientSideStandAnimation0;
 		private float clientSideStandAnimation;
-		private static final RangedInteger field_234196_bu_ = TickRangeConverter.func_233037_a_(20, 39);
+		private static final RangedInteger ANGER_TIME_RANGE = TickRangeConverter.func_233037_a_(20, 39);
 		private static final DataParameter<Integer> SHOUT_TIME = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187192_b);
 		public static final DataParameter<Integer> WARDEN_RENDERER = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187192_b);
-		public static final Predicate<Entity> field_213690_b = (p_213689_0_) -> {
-			return p_213689_0_.func_70089_S() && !(p_213689_0_ instanceof MonsterEntity) && !(p_213689_0_ instanceof BatEntity);
+		public static final Predicate<Entity> ALIVE_NOT_MONSTER_OR_BAT = (entity) -> {
+			return entity.func_70089_S() && !(entity instanceof MonsterEntity) && !(entity instanceof BatEntity);
 		};
 		private static final DataParameter<Integer> CHASE_TIMER = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187192_b);
 		private static final DataParameter<Integer> DIG_OUT = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187192_b);
@@ -166,7 +166,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		public int getAttackTimer() {
 			return this.attackTimer;
 		}
-		private void updateSwimAnimation() {
+		private void updateDigInAnimation() {
 			this.lastDigIn = this.digIn;
 			if (this.isDiggingIn()) {
 				this.digIn = Math.min(1.0F, this.digIn + 0.09F);
@@ -181,7 +181,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.updateSwimAnimation();
+			this.updateDigInAnimation();
 			if (this.field_70170_p.field_72995_K) {
 				if (this.clientSideStandAnimation != this.clientSideStandAnimation0) {
 					this.func_213323_x_();
@@ -212,17 +212,17 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			}
 		}
 		@OnlyIn(Dist.CLIENT)
-		public float getStandingAnimationScale(float p_189795_1_) {
-			return MathHelper.func_219799_g(p_189795_1_, this.clientSideStandAnimation0, this.clientSideStandAnimation) / 6.0F;
+		public float getStandingAnimationScale(float partialTicks) {
+			return MathHelper.func_219799_g(partialTicks, this.clientSideStandAnimation0, this.clientSideStandAnimation) / 6.0F;
 		}
 		public void func_230258_H__() {
-			this.func_230260_a__(field_234196_bu_.func_233018_a_(this.field_70146_Z));
+			this.func_230260_a__(ANGER_TIME_RANGE.func_233018_a_(this.field_70146_Z));
 		}
-		public void func_230260_a__(int p_230260_1_) {
-			this.field_234197_bv_ = p_230260_1_;
+		public void func_230260_a__(int time) {
+			this.angerTime = time;
 		}
 		public int func_230256_F__() {
-			return this.field_234197_bv_;
+			return this.angerTime;
 		}
 		@Override
 		public void func_213281_b(CompoundNBT compound) {
@@ -436,12 +436,12 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			return false;
 		}
 		@Override
-		public void func_230259_a_(@Nullable UUID p_230259_1_) {
-			this.field_234198_bw_ = p_230259_1_;
+		public void func_230259_a_(@Nullable UUID target) {
+			this.angerTarget = target;
 		}
 		@Override
 		public UUID func_230257_G__() {
-			return this.field_234198_bw_;
+			return this.angerTarget;
 		}
 		@OnlyIn(Dist.CLIENT)
 		public void func_70103_a(byte id) {
@@ -546,7 +546,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			// Moving, non-sneaking entities that are not standing on a vibration-blocking block, or sprinting ones, alert the warden
 			{
 				List<LivingEntity> _entfound = this.field_70170_p.func_175647_a(LivingEntity.class, this.func_174813_aQ().func_186662_g(8d),
-						field_213690_b);
+						ALIVE_NOT_MONSTER_OR_BAT);
 				for (LivingEntity entityiterator : _entfound) {
 					if (LivingEntity.func_213296_b(entityiterator.func_213322_ci()) > 1.0E-16D && !entityiterator.func_225608_bj_()
 							&& !BlockTags.func_199896_a()
@@ -575,7 +575,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			}
 			{
 				List<LivingEntity> _entfound = this.field_70170_p.func_175647_a(LivingEntity.class, this.func_174813_aQ().func_186662_g(5d),
-						field_213690_b);
+						ALIVE_NOT_MONSTER_OR_BAT);
 				for (LivingEntity entityiterator : _entfound) {
 					if (((Math.random() > 0.992 && !isSniffing()) && !isDiggingOut() && !isDiggingIn()) && (!detected && !goToSculk)) {
 						if ((entityiterator.func_70089_S() && !isScreaming())) {
@@ -603,7 +603,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			}
 			{
 				List<LivingEntity> _entfound = this.field_70170_p.func_175647_a(LivingEntity.class, this.func_174813_aQ().func_186662_g(1.05d),
-						field_213690_b);
+						ALIVE_NOT_MONSTER_OR_BAT);
 				for (LivingEntity entityiterator : _entfound) {
 					if ((!detected && ((((LivingEntity) entity).func_70638_az()) == null)) && (!isScreaming())) {
 						this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -617,7 +617,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			// Players without sky access and out of the warden's sight get occasional ambient sounds and darkness
 			{
 				List<PlayerEntity> _entfound = this.field_70170_p.func_175647_a(PlayerEntity.class, this.func_174813_aQ().func_186662_g(16d),
-						field_213690_b);
+						ALIVE_NOT_MONSTER_OR_BAT);
 				for (PlayerEntity entityiterator : _entfound) {
 					if (((this.field_70170_p
 							.func_175710_j(new BlockPos(entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(),

@@ -17,7 +17,7 @@ public class WardenModel<Entity extends WardenEntity.CustomEntity> extends Entit
 	private final ModelRenderer head;
 	private final ModelRenderer left_ear;
 	private final ModelRenderer right_ear;
-	public float getDigMovement;
+	public float digMovement;
 
 	public WardenModel() {
 		this.field_78090_t = 128;
@@ -81,7 +81,7 @@ public class WardenModel<Entity extends WardenEntity.CustomEntity> extends Entit
 
 	@Override
 	public void func_212843_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float partialTick) {
-		this.getDigMovement = entityIn.getDigMovement(partialTick);
+		this.digMovement = entityIn.getDigMovement(partialTick);
 		super.func_212843_a_(entityIn, limbSwing, limbSwingAmount, partialTick);
 	}
 
