@@ -482,8 +482,8 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 				}
 			}
 			if (!this.field_70170_p.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(this.field_70170_p, x, y, z, new ItemStack(SculkTendrillItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(this.field_70170_p, x, y, z, new ItemStack(SculkTendrillItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				this.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -493,12 +493,6 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			boolean found = (boolean) false;
-			boolean glow = (boolean) true;
-			double sx = (double) 0;
-			double sy = (double) 0;
-			double sz = (double) 0;
-			Entity entity = (Entity) this;
 			int renderer = this.getWardenRenderer();
 			if (!detected) {
 				this.setWardenRenderer(renderer + 1);
@@ -525,11 +519,8 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 				this.func_184185_a(
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:warden_heartbeat")), 1, 1);
 			}
-			detected = (boolean) ((found || (detected && this.chaseTimer() > 1)));
-			if (false != detected) {
-				goToSculk = (boolean) (true);
-			}
-			goToSculk = (boolean) ((!this.func_213398_dR() && this.chaseTimer() <= 1));
+			detected = detected && this.chaseTimer() > 1;
+			goToSculk = !this.func_213398_dR() && this.chaseTimer() <= 1;
 			if (goToSculk) {
 				this.setDigIn(this.getDigIn() + 1);
 			}
@@ -559,13 +550,13 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 							if ((Math.random() < 0.004))
 								this.field_70170_p.func_195594_a(SculksensorparticleParticle.particle,
 										entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(),
-										(entityiterator.func_226277_ct_() - entity.func_226277_ct_()) * 0.4,
-										(entityiterator.func_226278_cu_() - entity.func_226278_cu_()) * 0.6,
-										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * 0.4);
+										(entityiterator.func_226277_ct_() - this.func_226277_ct_()) * 0.4,
+										(entityiterator.func_226278_cu_() - this.func_226278_cu_()) * 0.6,
+										(entityiterator.func_226281_cx_() - this.func_226281_cx_()) * 0.4);
 						}
 						if ((!detected && !isScreaming())) {
 							this.setScream(50);
-							detected = (boolean) (true);
+							detected = true;
 							this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("the_warden:warden_agitated")), 1, 1);
 							this.setChasingTimer(1500);
@@ -592,7 +583,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 									this.func_70661_as().func_75492_a(x2, y2, z2, 1.5);
 									this.setSniff(20);
 								} else {
-									detected = (boolean) (true);
+									detected = true;
 									this.setScream(50);
 									this.setChasingTimer(1500);
 								}
@@ -605,10 +596,10 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 				List<LivingEntity> _entfound = this.field_70170_p.func_175647_a(LivingEntity.class, this.func_174813_aQ().func_186662_g(1.05d),
 						ALIVE_NOT_MONSTER_OR_BAT);
 				for (LivingEntity entityiterator : _entfound) {
-					if ((!detected && ((((LivingEntity) entity).func_70638_az()) == null)) && (!isScreaming())) {
+					if ((!detected && (this.func_70638_az() == null)) && (!isScreaming())) {
 						this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("the_warden:warden_roar")), 1, 1);
-						detected = (boolean) (true);
+						detected = true;
 						this.setScream(50);
 						this.setChasingTimer(1500);
 					}
@@ -622,7 +613,7 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 					if (((this.field_70170_p
 							.func_175710_j(new BlockPos(entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(),
 									entityiterator.func_226281_cx_()))) == false
-							&& (((LivingEntity) entity).func_70685_l(entityiterator) == false))
+							&& (this.func_70685_l(entityiterator) == false))
 							&& !((entityiterator)).func_184812_l_()) {
 						if (Math.random() < 8.0E-5) {
 							this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -663,14 +654,8 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = (Entity) this;
-			int shout = this.getScream();
 			Entity sourceentity = source.func_76346_g();
-			double randomizer = (double) 0;
-			randomizer = (double) Math.random();
+			double randomizer = Math.random();
 			if (this.isDiggingIn() || this.isDiggingOut()) {
 				if (source.func_76364_f() instanceof ArrowEntity) {
 					return false;
@@ -679,17 +664,17 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 				}
 			}
 			if ((sourceentity instanceof PlayerEntity || sourceentity instanceof ServerPlayerEntity)) {
-				if (sourceentity.func_226278_cu_() > (entity.func_226278_cu_() + 3)) {
+				if (sourceentity.func_226278_cu_() > (this.func_226278_cu_() + 3)) {
 					if (Math.random() < 0.2) {
 						if (randomizer < 0.5) {
 							sourceentity.func_213293_j(2, 1, 0);
 						} else {
-							sourceentity.func_213293_j((double) 0, (double) 1, (double) 2);
+							sourceentity.func_213293_j(0, 1, 2);
 						}
 						this.setScream(50);
 						if (this.field_70170_p instanceof ServerWorld)
 							((ServerWorld) this.field_70170_p).func_195598_a(SculkParticlePoweredParticle.particle, this.func_226277_ct_(),
-									this.func_226278_cu_(), this.func_226281_cx_(), 18, 2.0, 2.0, 2.0, (double) 0.0000005);
+									this.func_226278_cu_(), this.func_226281_cx_(), 18, 2.0, 2.0, 2.0, 0.0000005);
 					}
 				}
 			}
