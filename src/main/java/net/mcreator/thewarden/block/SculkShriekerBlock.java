@@ -129,7 +129,7 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
         @Override
         public BlockState func_196258_a(BlockItemUseContext context) {
             boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-            return this.func_176223_P().func_206870_a(WATERLOGGED, flag).func_206870_a(LOCATED, (boolean) false).func_206870_a(TIMER, (int) 0);
+            return this.func_176223_P().func_206870_a(WATERLOGGED, flag).func_206870_a(LOCATED, false).func_206870_a(TIMER, 0);
         }
 
         public boolean func_181623_g() {
@@ -147,9 +147,6 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
         @Override
 		public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(state, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-            int z = pos.func_177952_p();
 			world.func_205220_G_().func_205360_a(pos, this, 1);
 		}
 
@@ -160,14 +157,13 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 			int z = pos.func_177952_p();
 			Random random = new Random();
 			super.func_220062_a(state, world, pos, stack);
-			while(EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) == 0 && world.func_175659_aa() != Difficulty.PEACEFUL) {
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) == 0 && world.func_175659_aa() != Difficulty.PEACEFUL) {
 				generated = false;
 				if (world instanceof World && !world.func_201670_d()) {((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1);} else {((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_warden:sculk_shrieker_scream")), SoundCategory.HOSTILE, (float) 3, (float) 1, false);}	
 				// Pick random columns nearby, at most 1000, until one has solid ground with room for a warden above it
 				for (int attempt = 0; generated == false && attempt < 1000; attempt++) {
 					int x2 = random.nextInt(16) - 8;
 					int z2 = random.nextInt(16) - 8;
-					outerloop:
 					for(int y2 = -4; y2 < 10; y2++) {
 						BlockPos wardPos = new BlockPos(x + x2, y + y2, z + z2);
 						BlockPos wardPos2 = new BlockPos(x + x2 + 1, y + y2 + 3, z + z2);
@@ -185,11 +181,10 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 							world.func_217376_c(entityToSpawn);
 							generated = true;
 							applyParticles = false;
-							break outerloop;
+							break;
 						}
 					}
 				}
-				break;
 			}
 		}
 
@@ -215,16 +210,12 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-            double xIterator = 0;
-			double yIterator = 0;
-			double zIterator = 0;
-            BlockState nstate = state;
 			world.func_205220_G_().func_205360_a(pos, this, 1);
 			
 			if(((Entity)world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16), null).stream().sorted(new Object(){Comparator<Entity> compareDistOf(double _x, double _y, double _z) {return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));}}.compareDistOf(x, y, z)).findFirst().orElse(null)) != null) {
 				for(Entity entityiterator : world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16), null).stream().sorted(new Object(){Comparator<Entity> compareDistOf(double _x, double _y, double _z) {return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));}}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 					if(Math.random() < 0.000012 && (entityiterator instanceof PlayerEntity ? !((PlayerEntity) entityiterator).func_184812_l_() : false) && !(entityiterator.func_175149_v())) {
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(DarknessEffectPotionEffect.potion, (int) 240, (int) 0));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(DarknessEffectPotionEffect.potion, 240, 0));
 					}
 				}
 			}
@@ -251,7 +242,7 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 							for(int z2 = -12; z2 < 13; z2++) {
 								if(world.func_180495_p(new BlockPos(x + x2, y + y2, z + z2)).func_177230_c() == SculkSensorBlock.block && world.func_180495_p(new BlockPos(x + x2, y + y2, z + z2)).func_177229_b(BlockStateProperties.field_208190_q)) {
 									applyParticles = true;
-									world.func_180501_a(pos, state.func_206870_a(LOCATED, (boolean) true), 2);
+									world.func_180501_a(pos, state.func_206870_a(LOCATED, true), 2);
 									break;
 								}
 							}
@@ -264,7 +255,6 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 				for (int attempt = 0; generated == false && attempt < 1000; attempt++) {
 					int x2 = random.nextInt(16) - 8;
 					int z2 = random.nextInt(16) - 8;
-					outerloop:
 					for(int y2 = -4; y2 < 10; y2++) {
 						BlockPos wardPos = new BlockPos(x + x2, y + y2, z + z2);
 						BlockPos wardPos2 = new BlockPos(x + x2 + 1, y + y2 + 3, z + z2);
@@ -282,11 +272,11 @@ public class SculkShriekerBlock extends TheWardenModElements.ModElement {
 							world.func_217376_c(entityToSpawn);
 							generated = true;
 							applyParticles = false;
-							break outerloop;
+							break;
 						}
 					}
 				}
-				world.func_180501_a(pos, state.func_206870_a(LOCATED, (boolean) false).func_206870_a(TIMER, (int) 800), 2);
+				world.func_180501_a(pos, state.func_206870_a(LOCATED, false).func_206870_a(TIMER, 800), 2);
 			}
 		}
 
