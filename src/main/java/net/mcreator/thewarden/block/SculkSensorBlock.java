@@ -195,9 +195,6 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(state, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 
@@ -212,7 +209,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 			if (!state.func_177229_b(LIT) && !state.func_177229_b(BLOCKENTITYMOVEMENT)) {
 				{
 					List<? extends Entity> _entfound = world.func_217357_a(ThrowableEntity.class,
-							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g((double) 7));
+							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g(7));
 					if (_entfound != null) {
 						for (Entity entityiterator : _entfound) {
 							if (!entityiterator.func_213322_ci().equals(Vector3d.field_186680_a)) {
@@ -222,7 +219,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 								updateNeighbors(state,world, pos);
 								if (world instanceof ServerWorld) {
 									((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
-											entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), (int) 1, 0, 0.1, 0, 0.6);
+											entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), 1, 0, 0.1, 0, 0.6);
 								}
 								if (!(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() instanceof FlowingFluidBlock)
 										&& !(state.func_177229_b(WATERLOGGED)))
@@ -243,7 +240,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 				}
 				{
 					List<? extends LivingEntity> _entfound = world.func_217357_a(LivingEntity.class,
-							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g((double) 7));
+							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g(7));
 					if (_entfound != null) {
 						for (LivingEntity entityiterator : _entfound) {
 							{
@@ -259,9 +256,9 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 																("forge:" + "blocks_vibrations_block").toLowerCase(Locale.ENGLISH)))
 														.func_230235_a_(world.func_180495_p((_bp.func_177977_b())).func_177230_c())
 														&& !world.func_180495_p(_bp.func_177977_b()).func_196958_f()))) {
-									double d2 = 0.8 * (entityiterator.func_226277_ct_() - (double) (x));
+									double d2 = 0.8 * (entityiterator.func_226277_ct_() - x);
 									double d3 = entityiterator.func_226283_e_(0.5) + 0.5 - (0.5 + y);
-									double d4 = 0.8 * (entityiterator.func_226281_cx_() - (double) (z));
+									double d4 = 0.8 * (entityiterator.func_226281_cx_() - z);
 									world.func_195594_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
 											entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), d2, d3, d4);
 									if (!(world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() instanceof FlowingFluidBlock)
@@ -289,7 +286,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 				}
 				if (world instanceof World) {
 					List<? extends LivingEntity> _entfound = world.func_217357_a(PlayerEntity.class,
-							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g((double) 7));
+							state.func_196954_c(world, pos).func_197752_a().func_186670_a(pos).func_186662_g(7));
 					if (_entfound != null) {
 						for (LivingEntity entityiterator : _entfound) {
 							{
@@ -298,16 +295,16 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 								// the player walked since the last tick: the server knows its moves, not its keys
 								boolean walked = entityiterator.func_226277_ct_() != entityiterator.field_70169_q
 										|| entityiterator.func_226281_cx_() != entityiterator.field_70166_s;
-								if (((walked) == true
+								if ((walked
 										&& !(entityiterator.func_225608_bj_()) && !(entityiterator.func_175149_v()))
 										&& (!BlockTags.func_199896_a()
 												.func_241834_b(new ResourceLocation(
 														("forge:" + "blocks_vibrations_block").toLowerCase(Locale.ENGLISH)))
 												.func_230235_a_(world.func_180495_p((_bp.func_177977_b())).func_177230_c()))) {
 									if (entityiterator.func_233570_aj_() == true) {
-										double d2 = 0.8 * (entityiterator.func_226277_ct_() - (double) (x));
+										double d2 = 0.8 * (entityiterator.func_226277_ct_() - x);
 										double d3 = entityiterator.func_226283_e_(0.5) + 0.5 - (0.5 + y);
-										double d4 = 0.8 * (entityiterator.func_226281_cx_() - (double) (z));
+										double d4 = 0.8 * (entityiterator.func_226281_cx_() - z);
 										world.func_195594_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
 												entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), d2, d3, d4);
 										if (!(world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() instanceof FlowingFluidBlock)
@@ -341,7 +338,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 							BlockState blocknear = world.func_180495_p(new BlockPos((x + si), (y + sj), (z + sk)));
 							if (blocknear.func_177230_c() == state.func_177230_c()) {
 								if (blocknear.func_177229_b(LIT) == true && !((si + x) == x && (sj + y) == y && (sk + z) == z)) {
-									if (sculkToAnother.merge(at, 1f, Float::sum) > (float) (5f + (float) (MathHelper.func_76135_e((float) si) + (MathHelper.func_76135_e((float) sj) + MathHelper.func_76135_e((float) sk))))
+									if (sculkToAnother.merge(at, 1f, Float::sum) > (5f + (MathHelper.func_76135_e((float) si) + (MathHelper.func_76135_e((float) sj) + MathHelper.func_76135_e((float) sk))))
 											/ 1.2) {
 										if (!(state.func_177229_b(WATERLOGGED))) {
 											if (world instanceof World && !world.func_201670_d()) {
@@ -357,8 +354,8 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 											}
 										}
 										if (world instanceof ServerWorld) {
-											((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, (double) (x + si),
-													(double) (y + sj), (double) (z + sk), (int) 1, 0, 0.3, 0, 0.6);
+											((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, x + si,
+													y + sj, z + sk, 1, 0, 0.3, 0, 0.6);
 										}
 										SculkSensorBlock.CustomBlock.activate(state, world, pos);
 										updateNeighbors(state,world, pos);
@@ -401,8 +398,8 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(SculkParticlePoweredParticle.particle, ((double) x + 0.5D), ((double) y + 0.25D),
-						((double) z + 0.5D), 8, (double) 0.2, (double) 0.1, (double) 0.2, (double) 0.015);
+				((ServerWorld) world).func_195598_a(SculkParticlePoweredParticle.particle, x + 0.5D, y + 0.25D,
+						z + 0.5D, 8, 0.2, 0.1, 0.2, 0.015);
 			}
 		}
 
@@ -448,7 +445,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 				if (((entity instanceof LivingEntity) && !(entity instanceof WardenEntity.CustomEntity))) {
 					if (entity.func_225608_bj_() == false) {
 						world.func_195594_a(SculksensorparticleParticle.particle, entity.func_226277_ct_(), entity.func_226278_cu_(),
-								entity.func_226281_cx_(), (double) 0, 0.1, 0);
+								entity.func_226281_cx_(), 0, 0.1, 0);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
 									(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
@@ -475,7 +472,7 @@ public class SculkSensorBlock extends TheWardenModElements.ModElement {
 								}
 							}.entityToItem(entity).func_77973_b())) {
 						world.func_195594_a(SculksensorparticleParticle.particle, entity.func_226277_ct_(), entity.func_226278_cu_(),
-								entity.func_226281_cx_(), (double) 0, 0.1, 0);
+								entity.func_226281_cx_(), 0, 0.1, 0);
 						world.func_180501_a(pos,
 								state.func_206870_a(BlockStateProperties.field_208136_ak, 2).func_206870_a(BlockStateProperties.field_208190_q, true),
 								2);
