@@ -38,7 +38,7 @@ public class SculksensorparticleParticle {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void registerParticle(ParticleFactoryRegisterEvent event) {
-		Minecraft.func_71410_x().field_71452_i.func_215234_a((BasicParticleType) particle, CustomParticleFactory::new);
+		Minecraft.func_71410_x().field_71452_i.func_215234_a(particle, CustomParticleFactory::new);
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -52,23 +52,23 @@ public class SculksensorparticleParticle {
 		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
 			super(world, x, y, z);
 			this.spriteSet = spriteSet;
-			this.func_187115_a((float) 0.40, (float) 0.40);
-			this.field_70544_f *= (float) ((double) 1 * 2);
-			this.field_70547_e = (int) ((1 * 10) / 1) * 8;
+			this.func_187115_a(0.40f, 0.40f);
+			this.field_70544_f *= 2;
+			this.field_70547_e = 80;
 			this.field_70545_g = -0.01f;
 			this.field_190017_n = false;
-			this.angularVelocity = (float) 0.01f;
-			this.angularAcceleration = (float) (0);
+			this.angularVelocity = 0.01f;
+			this.angularAcceleration = 0;
 			this.func_217566_b(spriteSet);
 			this.field_187129_i = vx;
 			this.field_187130_j = vy;
 			this.field_187131_k = vz;
-			this.field_187129_i *= (float) 0.2;
-			this.field_187129_i += (Math.random() * 2 - 1) * (float) 0.02;
-			this.field_187130_j *= (float) 0.2;
-			this.field_187130_j += (Math.random() * 2 - 1) * (float) 0.02;
-			this.field_187131_k *= (float) 0.2;
-			this.field_187131_k += (Math.random() * 2 - 1) * (float) 0.02;
+			this.field_187129_i *= 0.2f;
+			this.field_187129_i += (Math.random() * 2 - 1) * 0.02f;
+			this.field_187130_j *= 0.2f;
+			this.field_187130_j += (Math.random() * 2 - 1) * 0.02f;
+			this.field_187131_k *= 0.2f;
+			this.field_187131_k += (Math.random() * 2 - 1) * 0.02f;
 		}
 
 		@Override
@@ -89,12 +89,12 @@ public class SculksensorparticleParticle {
 			this.field_190014_F += this.angularVelocity;
 			this.angularVelocity += this.angularAcceleration;
 			if (!this.field_187133_m)
-				this.func_217567_a(spriteSet.func_217591_a((this.field_70546_d / 1) % 7 + 1, 7));
+				this.func_217567_a(spriteSet.func_217591_a(this.field_70546_d % 7 + 1, 7));
 			// Head for a sculk sensor in the search box, a tenth of the way each tick
 			for (double index0 = -7; index0 < 15; index0 += 1) {
 				for (double index1 = -7; index1 < 15; index1 += 1) {
 					for (double index2 = -7; index2 < 15; index2 += 1) {
-						if (world.func_180495_p(new BlockPos(x + index0, y + index1, z + index2)).func_177230_c() == SculkSensorBlock.block.func_176223_P().func_177230_c()) {
+						if (world.func_180495_p(new BlockPos(x + index0, y + index1, z + index2)).func_177230_c() == SculkSensorBlock.block) {
 							found = true;
 							sx = Math.floor(index0 + x) + 0.5;
 							sy = Math.floor(index1 + y) + 0.6;
@@ -106,20 +106,20 @@ public class SculksensorparticleParticle {
 								this.field_187131_k = _vec.field_72449_c * 0.1;
 							} else {
 								this.field_187129_i = 0;
-								this.field_187130_j *= (float) 0.2;
-								this.field_187130_j += (Math.random() * 2 - 1) * (float) 0.02;
+								this.field_187130_j *= 0.2f;
+								this.field_187130_j += (Math.random() * 2 - 1) * 0.02f;
 								this.field_187131_k = 0;
 							}
 						}
 					}
 				}
 			}
-			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SculkSensorBlock.block.func_176223_P().func_177230_c()) {
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SculkSensorBlock.block) {
 				BlockState blockstateblock = world.func_180495_p(new BlockPos(x, y, z));
 				world.func_180501_a(new BlockPos(x, y, z), blockstateblock.func_206870_a(BlockStateProperties.field_208190_q, true), 2);
 			}
-			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SculkSensorBlock.block.func_176223_P().func_177230_c()
-					|| BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:blocks_vibrations_block").toLowerCase(java.util.Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c())) {
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SculkSensorBlock.block
+					|| BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:blocks_vibrations_block").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c())) {
 				this.func_187112_i();
 			}
 		}
