@@ -40,12 +40,12 @@ public class WardenRenderer extends MobRenderer<WardenEntity.CustomEntity, Warde
 		if (entitylivingbaseIn.isDiggingOut()) {
 			float digOut = entitylivingbaseIn.getDigOut();
 			float diggingOutOffset = MathHelper.func_76134_b(digOut * 0.030F + 1.52F) * 2.5F;
-			matrixStackIn.func_227861_a_(0.0D, (double) (-0.35F + diggingOutOffset), 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, -0.35F + diggingOutOffset, 0.0D);
 		}
 		else if (entitylivingbaseIn.isDiggingIn()) {
 			float digIn = entitylivingbaseIn.getDigIn();
 			float diggingInOffset = MathHelper.func_76134_b(digIn * 0.035F + 1.57F) * 1.5F;
-			matrixStackIn.func_227861_a_(0.0D, (double) (diggingInOffset), 0.0D);
+			matrixStackIn.func_227861_a_(0.0D, diggingInOffset, 0.0D);
 		}
 		else {
 			matrixStackIn.func_227861_a_(0.0D, 0.0D, 0.0D);
