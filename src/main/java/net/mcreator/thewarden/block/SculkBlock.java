@@ -78,7 +78,7 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			return this.func_176223_P().func_206870_a(CHARGE, (int) 0);
+			return this.func_176223_P().func_206870_a(CHARGE, 0);
 		}
 
 		public boolean func_181623_g() {
@@ -108,9 +108,6 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(state, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			world.func_205220_G_().func_205360_a(pos, this, 5);
 		}
 
@@ -354,9 +351,6 @@ public class SculkBlock extends TheWardenModElements.ModElement {
 		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			this.func_225535_a_(world, random, pos, state);
 			world.func_205220_G_().func_205360_a(pos, this, 5);
 		}

@@ -490,9 +490,6 @@ public class WardenEntity extends TheWardenModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			int renderer = this.getWardenRenderer();
 			if (!detected) {
 				this.setWardenRenderer(renderer + 1);
